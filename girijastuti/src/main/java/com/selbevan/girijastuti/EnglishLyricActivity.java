@@ -383,4 +383,13 @@ public class EnglishLyricActivity extends Activity {
 		}
 		super.onRestart();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Playback may go on after this screen closes, but this screen's focus listener must not:
+		// focus is given up, so the next play press asks for it again.
+		releaseAudioFocusForMyApp(this);
+		audioFocusGain = false;
+		super.onDestroy();
+	}
 }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class EnglishLyricActivityTest {
 	private static final int DURATION = 1000;
+	private ActivityController<MainActivity> mainController;
 	private MainActivity main;
 	private EnglishLyricActivity lyric;
 	private ShadowAudioManager audio;
@@ -50,7 +51,8 @@ public class EnglishLyricActivityTest {
 		MainActivity.isDuck = MainActivity.audioFocusGain = MainActivity.isloos = false;
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 				+ "com.selbevan.gurustotram/" + R.raw.one), new MediaInfo(DURATION, 0));
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		mainController = Robolectric.buildActivity(MainActivity.class).setup();
+		main = mainController.get();
 		audio = shadowOf((AudioManager) main.getSystemService(Context.AUDIO_SERVICE));
 		lyric = openLyric().get();
 	}
@@ -194,6 +196,23 @@ public class EnglishLyricActivityTest {
 		assertIcons(R.drawable.ic_play);
 		assertSame(focus, audio.getLastAbandonedAudioFocusListener());
 		assertFalse(MainActivity.audioFocusGain);
+	}
+
+	@Test
+	public void leavingWhilePlayingGivesUpFocusAndEndOfTrackToMainScreen() {
+		ActivityController<EnglishLyricActivity> again = openLyric();
+		again.get().onOptionsItemSelected(EnglishLyricActivity.menu.findItem(R.id.menu_play));
+		OnAudioFocusChangeListener focus = audio.getLastAudioFocusRequest().listener;
+		mainController.pause().stop();
+		again.pause();
+		mainController.restart().resume();
+		again.stop().destroy();
+		assertSame(focus, audio.getLastAbandonedAudioFocusListener());
+		assertFalse(MainActivity.audioFocusGain);
+		assertTrue(playing());
+		idle(Duration.ofMillis(DURATION));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(R.drawable.ic_play, shadowOf(MainActivity.imageButtonPlay.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test

@@ -28,13 +28,6 @@ public class MainActivity extends Activity {
 		imageButtonPlay = (ImageButton) findViewById(R.id.imageButtonPlay);
 
 		mMediaPlayer = MediaPlayer.create(this, R.raw.one);
-		// EnglishLyricActivity replaces this listener with its own.
-		mMediaPlayer.setOnCompletionListener(new OnCompletionListener() {
-			@Override
-			public void onCompletion(MediaPlayer mp) {
-				imageButtonPlay.setImageResource(R.drawable.ic_play);
-			}
-		});
 
 		imageButtonPlay.setOnClickListener(new OnClickListener() {
 			@Override
@@ -64,6 +57,18 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(MainActivity.this, EnglishLyricActivity.class));
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// EnglishLyricActivity replaces this listener with its own while it is open.
+		mMediaPlayer.setOnCompletionListener(new OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				imageButtonPlay.setImageResource(R.drawable.ic_play);
 			}
 		});
 	}
