@@ -61,7 +61,7 @@ public class EnglishLyricActivity extends Activity {
 			// then resumes or stays stopped according to the choice saved by the dialog in
 			// showAlert.
 			public void onAdClosed() {
-				initAdsw();
+				loadInterstitialAd();
 				
 				if(MainActivity.isPlayingAgain){
 					menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_pause));
@@ -75,8 +75,8 @@ public class EnglishLyricActivity extends Activity {
 			}
 
 		});
-		bannerAdsw();
-		initAdsw();
+		loadBannerAd();
+		loadInterstitialAd();
 
 		mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.setAdListener(new AdListener() {
@@ -195,13 +195,13 @@ public class EnglishLyricActivity extends Activity {
 		return true;
 	}
 
-	public void bannerAdsw() {
+	public void loadBannerAd() {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 
-	public void initAdsw() {
+	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 	}

@@ -46,7 +46,7 @@ public class EnglishLyricActivity extends Activity {
 			@Override
 			public void onAdClosed() {
 				// Begin loading the next interstitial.
-				initAdsw();
+				loadInterstitialAd();
 				// isPlayingAgain is set by the end-of-track dialog. The choice is applied only
 				// after the interstitial closes, so playback does not restart under the ad.
 				if (MainActivity.isPlayingAgain) {
@@ -64,8 +64,8 @@ public class EnglishLyricActivity extends Activity {
 				}
 			}
 		});
-		bannerAdsw();
-		initAdsw();
+		loadBannerAd();
+		loadInterstitialAd();
 		mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.setAdListener(new AdListener() {
 			@Override
@@ -192,13 +192,13 @@ public class EnglishLyricActivity extends Activity {
 
 	}
 
-	public void bannerAdsw() {
+	public void loadBannerAd() {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 
-	public void initAdsw() {
+	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Load the interstitial ad.
 		interstitial.loadAd(adRequest);

@@ -55,7 +55,7 @@ public class EnglishLyricActivity extends Activity  {
 			// After an interstitial closes, the next one is loaded and playback resumes only if
 			// the user chose to listen again in showAlert.
 			public void onAdClosed() {
-				initAdsw();
+				loadInterstitialAd();
 				if (MainActivity.isPlayingAgain) {
 					menu.getItem(0).setIcon(
 							getResources().getDrawable(R.drawable.ic_pause));
@@ -73,9 +73,9 @@ public class EnglishLyricActivity extends Activity  {
 		});
 	
 
-	bannerAdsw();		
+	loadBannerAd();		
 	
-	initAdsw();
+	loadInterstitialAd();
 	mAdView = (AdView) findViewById(R.id.adView);
 	mAdView.setAdListener(new AdListener() {
 		@Override
@@ -189,14 +189,14 @@ public class EnglishLyricActivity extends Activity  {
 		return true;
 	}
 
-	public void bannerAdsw() {
+	public void loadBannerAd() {
 
 		AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 
-	public void initAdsw() {
+	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 
