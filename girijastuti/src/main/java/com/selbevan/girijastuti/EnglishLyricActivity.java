@@ -4,7 +4,7 @@ import static com.selbevan.girijastuti.MainActivity.audioFocusGain;
 import static com.selbevan.girijastuti.MainActivity.imageButtonPlay;
 import static com.selbevan.girijastuti.MainActivity.isDuck;
 import static com.selbevan.girijastuti.MainActivity.isLooping;
-import static com.selbevan.girijastuti.MainActivity.isPlaying;
+import static com.selbevan.girijastuti.MainActivity.isPausedByFocusLoss;
 import static com.selbevan.girijastuti.MainActivity.isPlayingAgain;
 import static com.selbevan.girijastuti.MainActivity.mMediaPlayer;
 
@@ -298,7 +298,7 @@ public class EnglishLyricActivity extends Activity {
 						menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_play));
 						// Marks playback as paused by a short focus loss, so that AUDIOFOCUS_GAIN
 						// resumes it. It is set only if the player was actually playing.
-						isPlaying = true;
+						isPausedByFocusLoss = true;
 					}
 				} catch (Exception e) {
 
@@ -311,12 +311,12 @@ public class EnglishLyricActivity extends Activity {
 					mMediaPlayer.setVolume(1.0f, 1.0f);
 					isDuck = false;
 				} else {
-					if (isPlaying) {
+					if (isPausedByFocusLoss) {
 						mMediaPlayer.start();
 						imageButtonPlay.setImageResource(R.drawable.ic_pause);
 						menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_pause));
 						// Cleared so a later focus gain does not restart playback the user paused.
-						isPlaying = false;
+						isPausedByFocusLoss = false;
 					}
 
 				}
@@ -374,12 +374,12 @@ public class EnglishLyricActivity extends Activity {
 		  am.abandonAudioFocus(mOnAudioFocusChangeListener);
 	}
 	public void onRestart(){
-		// When MainActivity.isloos is set, both icons are reset to play once and the flag is
+		// When MainActivity.isLoss is set, both icons are reset to play once and the flag is
 		// cleared.
-		if(MainActivity.isloos){
+		if(MainActivity.isLoss){
 			menu.getItem(0).setIcon(getResources().getDrawable(R.drawable.ic_play));
 			imageButtonPlay.setImageResource(R.drawable.ic_play);
-			MainActivity.isloos=false;
+			MainActivity.isLoss=false;
 		}
 		super.onRestart();
 	}

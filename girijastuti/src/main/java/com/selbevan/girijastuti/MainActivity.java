@@ -19,7 +19,7 @@ import android.widget.ImageButton;
 public class MainActivity extends Activity {
 	static MediaPlayer mMediaPlayer;
 	static ImageButton imageButtonPlay;
-	static boolean isLooping, isPlaying, isPlayingAgain, isDuck, audioFocusGain, isloos;
+	static boolean isLooping, isPausedByFocusLoss, isPlayingAgain, isDuck, audioFocusGain, isLoss;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -82,12 +82,12 @@ public class MainActivity extends Activity {
 	private OnAudioFocusChangeListener mOnAudioFocusChangeListener = new OnAudioFocusChangeListener() {
 		@Override
 		public void onAudioFocusChange(int focusChange) {
-			// Every kind of loss is negative. isloos tells the lyric screen to reset its icons.
+			// Every kind of loss is negative. isLoss tells the lyric screen to reset its icons.
 			if (focusChange <= AudioManager.AUDIOFOCUS_LOSS) {
 				if (mMediaPlayer.isPlaying()) {
 					mMediaPlayer.pause();
 					imageButtonPlay.setImageResource(R.drawable.ic_play);
-					isloos = true;
+					isLoss = true;
 				}
 				audioFocusGain = false;
 			}

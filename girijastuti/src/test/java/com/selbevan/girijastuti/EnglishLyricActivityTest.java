@@ -47,8 +47,8 @@ public class EnglishLyricActivityTest {
 
 	@Before
 	public void start() {
-		MainActivity.isLooping = MainActivity.isPlaying = MainActivity.isPlayingAgain = false;
-		MainActivity.isDuck = MainActivity.audioFocusGain = MainActivity.isloos = false;
+		MainActivity.isLooping = MainActivity.isPausedByFocusLoss = MainActivity.isPlayingAgain = false;
+		MainActivity.isDuck = MainActivity.audioFocusGain = MainActivity.isLoss = false;
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
 				+ "com.selbevan.girijastuti/" + R.raw.one), new MediaInfo(DURATION, 0));
 		mainController = Robolectric.buildActivity(MainActivity.class).setup();
@@ -236,6 +236,6 @@ public class EnglishLyricActivityTest {
 		assertFalse(playing());
 		again.restart();
 		assertIcons(R.drawable.ic_play);
-		assertFalse(MainActivity.isloos);
+		assertFalse(MainActivity.isLoss);
 	}
 }

@@ -289,12 +289,12 @@ public class EnglishLyricActivity extends Activity {
 				if (MainActivity.isDuck) {
 					MainActivity.mMediaPlayer.setVolume(1.0f, 1.0f);
 					MainActivity.isDuck = false;
-				} else if (MainActivity.isPlaying) {
+				} else if (MainActivity.isPausedByFocusLoss) {
 					MainActivity.mMediaPlayer.start();
 					MainActivity.imageButtonPlay.setImageResource(R.drawable.ic_pause);
 					menu.getItem(0).setIcon(
 							getResources().getDrawable(R.drawable.ic_pause));
-					MainActivity.isPlaying = false;
+					MainActivity.isPausedByFocusLoss = false;
 				}
 				MainActivity.audioFocusGain = true;
 				break;
@@ -327,9 +327,8 @@ public class EnglishLyricActivity extends Activity {
 						MainActivity.imageButtonPlay.setImageResource(R.drawable.ic_play);
 						menu.getItem(0).setIcon(
 								getResources().getDrawable(R.drawable.ic_play));
-						// Here isPlaying means "paused by a short focus loss". The AUDIOFOCUS_GAIN
-						// branch reads it to resume playback and then clears it.
-						MainActivity.isPlaying = true;
+						// The AUDIOFOCUS_GAIN branch resumes playback and clears this flag.
+						MainActivity.isPausedByFocusLoss = true;
 					}
 				} catch (Exception e) {
 				}
@@ -381,13 +380,13 @@ public class EnglishLyricActivity extends Activity {
 
 	@Override
 	public void onRestart() {
-		// isloos is a one-shot flag. The icons are reset to play and the flag is cleared, so this
+		// isLoss is a one-shot flag. The icons are reset to play and the flag is cleared, so this
 		// runs once per set.
-		if (MainActivity.isloos) {
+		if (MainActivity.isLoss) {
 			menu.getItem(0).setIcon(
 					getResources().getDrawable(R.drawable.ic_play));
 			MainActivity.imageButtonPlay.setImageResource(R.drawable.ic_play);
-			MainActivity.isloos = false;
+			MainActivity.isLoss = false;
 		}
 		super.onRestart();
 	}

@@ -292,7 +292,7 @@ public class EnglishLyricActivity extends Activity  {
 					MainActivity.mMediaPlayer.setVolume(1.0f, 1.0f);
 					MainActivity.isDuck = false;
 				} else {
-					if (MainActivity.isPlaying) {
+					if (MainActivity.isPausedByFocusLoss) {
 						MainActivity.mMediaPlayer.start();
 						MainActivity.imageButtonPlay
 								.setImageResource(R.drawable.ic_pause);
@@ -300,7 +300,7 @@ public class EnglishLyricActivity extends Activity  {
 								getResources().getDrawable(R.drawable.ic_pause));
 						// Clears the flag so a later gain does not resume playback the user never
 						// asked for.
-						MainActivity.isPlaying = false;
+						MainActivity.isPausedByFocusLoss = false;
 
 					}
 				}
@@ -318,7 +318,7 @@ public class EnglishLyricActivity extends Activity  {
 								getResources().getDrawable(R.drawable.ic_play));
 						// Marks that this loss paused the track, so the next gain knows to resume
 						// it.
-						MainActivity.isPlaying = true;
+						MainActivity.isPausedByFocusLoss = true;
 
 					}
 				} catch (Exception e) {
@@ -390,11 +390,11 @@ public class EnglishLyricActivity extends Activity  {
 	public void onRestart() {
 		// Resets the icons to play when the flag is set and clears it, so this runs once per
 		// setting.
-		if(MainActivity.isloos){
+		if(MainActivity.isLoss){
 			menu.getItem(0).setIcon(
 					getResources().getDrawable(R.drawable.ic_play));
 			MainActivity.imageButtonPlay.setImageResource(R.drawable.ic_play);
-			MainActivity.isloos=false;
+			MainActivity.isLoss=false;
 		}
 		super.onRestart();
 	}
