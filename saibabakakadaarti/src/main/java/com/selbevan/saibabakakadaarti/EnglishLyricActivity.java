@@ -141,7 +141,7 @@ public class EnglishLyricActivity extends Activity  {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
-		boolean requiredAudioFocus = true;
+		boolean gotFocus = true;
 		switch (id) {
 		case android.R.id.home:
 			onBackPressed();
@@ -167,13 +167,13 @@ public class EnglishLyricActivity extends Activity  {
 				// request while playing.
 				if (MainActivity.audioFocusGain) {
 					// focus is already held, no need to request it again
-					requiredAudioFocus = true;
+					gotFocus = true;
 				} else {
-					requiredAudioFocus = requestAudioFocusForMyApp(this);
+					gotFocus = requestAudioFocusForMyApp(this);
 				}
 				// Playback starts only when focus is granted; a refused request leaves the icons
 				// and player unchanged.
-				if (requiredAudioFocus) {
+				if (gotFocus) {
 					item.setIcon(R.drawable.ic_pause);
 					MainActivity.imageButtonPlay
 							.setImageResource(R.drawable.ic_pause);
@@ -212,17 +212,17 @@ public class EnglishLyricActivity extends Activity  {
 		 extras = getIntent().getExtras();
 
 		String data = null;
-		InputStream s = getResources().openRawResource(R.raw.english);
-		System.out.println(s);
+		InputStream inputStream = getResources().openRawResource(R.raw.english);
+		System.out.println(inputStream);
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
 		try {
-			int i = s.read();
+			int i = inputStream.read();
 			while (i != -1) {
 				byteArrayOutputStream.write(i);
-				i = s.read();
+				i = inputStream.read();
 			}
-			s.close();
+			inputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
