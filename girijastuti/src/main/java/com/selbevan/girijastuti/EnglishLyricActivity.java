@@ -48,7 +48,7 @@ public class EnglishLyricActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.engdialog);
 
-		TextView txt = (TextView) findViewById(R.id.txt);
+		TextView txt = findViewById(R.id.txt);
 		txt.setText(readEngTxt());
 		setupActionBar();
 
@@ -78,7 +78,7 @@ public class EnglishLyricActivity extends Activity {
 		loadBannerAd();
 		loadInterstitialAd();
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -179,10 +179,9 @@ public class EnglishLyricActivity extends Activity {
 			break;
 			case R.id.menu_share:
 				try {
-					android.content.Intent intent = new android.content.Intent(
-							android.content.Intent.ACTION_SEND);
+					Intent intent = new Intent(Intent.ACTION_SEND);
 					intent.setType("text/plain");
-					intent.putExtra(android.content.Intent.EXTRA_TEXT,
+					intent.putExtra(Intent.EXTRA_TEXT,
 							readEngTxt());
 					startActivity(Intent.createChooser(intent, "Share Lyric via:"));
 				} catch (Exception e) {
@@ -196,7 +195,7 @@ public class EnglishLyricActivity extends Activity {
 	}
 
 	public void loadBannerAd() {
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -358,8 +357,7 @@ public class EnglishLyricActivity extends Activity {
 	};
 
 	private boolean requestAudioFocusForMyApp(Context context) {
-		AudioManager am;
-		  am=(AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+		AudioManager am=(AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		 int result= am.requestAudioFocus(mOnAudioFocusChangeListener,
 				 // Use the music stream.
 				 AudioManager.STREAM_MUSIC,
@@ -369,8 +367,7 @@ public class EnglishLyricActivity extends Activity {
 		 return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 	}
 	void releaseAudioFocusForMyApp(Context context){
-		AudioManager am;
-		  am=(AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+		AudioManager am=(AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		  am.abandonAudioFocus(mOnAudioFocusChangeListener);
 	}
 	public void onRestart(){

@@ -36,7 +36,7 @@ public class EnglishLyricActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.engdialog);
-		TextView txt = (TextView) findViewById(R.id.txt);
+		TextView txt = findViewById(R.id.txt);
 		txt.setText(readEngTxt());
 		setupActionBar();
 		// Create the interstitial.
@@ -66,7 +66,7 @@ public class EnglishLyricActivity extends Activity {
 		});
 		loadBannerAd();
 		loadInterstitialAd();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -153,7 +153,7 @@ public class EnglishLyricActivity extends Activity {
 				// If the shared flag says focus is already held, the request is skipped. Otherwise
 				// playback starts only when the system grants focus, and the flag is then set so
 				// later presses do not ask again.
-				boolean gotFocus = MainActivity.audioFocusGain ? true : requestAudioFocusForMyApp(this);
+				boolean gotFocus = MainActivity.audioFocusGain || requestAudioFocusForMyApp(this);
 				if (gotFocus) {
 					item.setIcon(R.drawable.ic_pause);
 					MainActivity.imageButtonPlay.setImageResource(R.drawable.ic_pause);
@@ -193,7 +193,7 @@ public class EnglishLyricActivity extends Activity {
 	}
 
 	public void loadBannerAd() {
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -354,8 +354,7 @@ public class EnglishLyricActivity extends Activity {
 	};
 
 	private boolean requestAudioFocusForMyApp(Context context) {
-		AudioManager am = ((AudioManager) context.getSystemService(
-				Context.AUDIO_SERVICE));
+		AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
 		// Request audio focus for playback
 		int result = am.requestAudioFocus(mOnAudioFocusChangeListener,
@@ -366,15 +365,11 @@ public class EnglishLyricActivity extends Activity {
 
 		// Only AUDIOFOCUS_REQUEST_GRANTED counts as success. A failed or delayed result is treated
 		// as no focus.
-		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-			return true;
-		}
-		return false;
+		return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 	}
 
 	void releaseAudioFocusForMyApp(Context context) {
-		AudioManager am = ((AudioManager) context.getSystemService(
-				Context.AUDIO_SERVICE));
+		AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		am.abandonAudioFocus(mOnAudioFocusChangeListener);
 	}
 

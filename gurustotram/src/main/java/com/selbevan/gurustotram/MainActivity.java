@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageButtonPlay = (ImageButton) findViewById(R.id.imageButtonPlay);
+		imageButtonPlay = findViewById(R.id.imageButtonPlay);
 
 		mMediaPlayer = MediaPlayer.create(this, R.raw.one);
 
@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		final Button imageButtonRepeatOn = (Button) findViewById(R.id.imageButtonRepeatOn);
+		final Button imageButtonRepeatOn = findViewById(R.id.imageButtonRepeatOn);
 		imageButtonRepeatOn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -44,7 +44,7 @@ public class EnglishLyricActivity extends Activity  {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.engdialog);
-		 TextView txt=(TextView)findViewById(R.id.txt);
+		 TextView txt=findViewById(R.id.txt);
 		txt.setText(readEngTxt());
 		setupActionBar();
 		interstitial = new InterstitialAd(this);
@@ -76,7 +76,7 @@ public class EnglishLyricActivity extends Activity  {
 	loadBannerAd();		
 	
 	loadInterstitialAd();
-	mAdView = (AdView) findViewById(R.id.adView);
+	mAdView = findViewById(R.id.adView);
 	mAdView.setAdListener(new AdListener() {
 		@Override
 		public void onAdLoaded() {
@@ -116,7 +116,7 @@ public class EnglishLyricActivity extends Activity  {
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void setupActionBar() {
 		// The action bar exists only from API 11, so older devices get no up button.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 	}
@@ -140,9 +140,8 @@ public class EnglishLyricActivity extends Activity  {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int id = item.getItemId();
 		boolean gotFocus = true;
-		switch (id) {
+		switch (item.getItemId()) {
 		case android.R.id.home:
 			onBackPressed();
 			break;
@@ -191,7 +190,7 @@ public class EnglishLyricActivity extends Activity  {
 
 	public void loadBannerAd() {
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -211,7 +210,6 @@ public class EnglishLyricActivity extends Activity  {
 	private String readEngTxt() {
 		 extras = getIntent().getExtras();
 
-		String data = null;
 		InputStream inputStream = getResources().openRawResource(R.raw.english);
 		System.out.println(inputStream);
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -226,9 +224,8 @@ public class EnglishLyricActivity extends Activity  {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		data = byteArrayOutputStream.toString();
 
-		return data;
+		return byteArrayOutputStream.toString();
 	}
 
 	public void showAlert() {
@@ -349,8 +346,7 @@ public class EnglishLyricActivity extends Activity  {
 							&& (MainActivity.mMediaPlayer.isPlaying())) {
 						// Ducking lowers both channels to one tenth rather than pausing; the next
 						// gain sets them back to 1.0.
-						MainActivity.mMediaPlayer.setVolume((float) 0.1,
-								(float) 0.1f);
+						MainActivity.mMediaPlayer.setVolume(0.1f, 0.1f);
 						MainActivity.isDuck = true;
 					}
 				} catch (Exception e) {
@@ -371,11 +367,7 @@ public class EnglishLyricActivity extends Activity  {
 				// Request permanent focus.
 				AudioManager.AUDIOFOCUS_GAIN);
 
-		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-			return true;
-		} else {
-			return false;
-		}
+		return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 
 	}
 
